@@ -1,0 +1,16 @@
+// Bukkit API stand-in: each plugin has its own server, which is its own plugin manager.
+package org.bukkit.plugin.java;
+
+import org.bukkit.event.Listener;
+
+public abstract class JavaPlugin {
+    private final Server server = new Server();
+    public Server getServer() { return server; }
+    public void onEnable() {}
+    public void onDisable() {}
+    public static class Server {
+        public Listener listener;
+        public Server getPluginManager() { return this; }
+        public void registerEvents(Listener listener, JavaPlugin plugin) { this.listener = listener; }
+    }
+}
